@@ -45,9 +45,7 @@ public class ComandoAdmin implements CommandExecutor {
 			for (Player players : Bukkit.getOnlinePlayers()) {
 				players.showPlayer(p);
 			}
-			// Leaving the mode returns false, which Bukkit treats as a failed command and answers
-			// with the command's usage text, while entering returns true.
-			return false;
+			return true;
 		}
 		modo.add(p.getName());
 		p.sendMessage("§aVocê entrou no modo admin!");
