@@ -50,21 +50,19 @@ public class Host {
 			} else if (w[1].equals("click")) {
 				call(new PlayerInteractEntityEvent(p, Bukkit.players.get(w[2])));
 			} else if (w[1].equals("fall")) {
-				call(new EntityDamageEvent(p, EntityDamageEvent.DamageCause.FALL));
-				p.setHealth(p.getHealth() - Double.parseDouble(w[2]));
+				EntityDamageEvent event = new EntityDamageEvent(p, EntityDamageEvent.DamageCause.FALL);
+				call(event);
+				if (!event.isCancelled()) {
+					p.setHealth(p.getHealth() - Double.parseDouble(w[2]));
+				}
 			}
 		}
 		plugin.onDisable();
 	}
 
-	// Runs the command w[1] with the arguments after it; a false result gets the default usage.
 	private static void command(JavaPlugin plugin, CommandSender sender, String[] w) {
 		String label = w[1].substring(1);
 		PluginCommand command = plugin.getCommand(label);
-		if (command == null) {
-			sender.sendMessage("Unknown command.");
-			return;
-		}
 		try {
 			if (!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(w, 2, w.length))) {
 				sender.sendMessage("/" + label);
@@ -74,9 +72,8 @@ public class Host {
 		}
 	}
 
-	// Hands the event to each handler that takes it.
 	private static void call(Object event) throws IllegalAccessException {
-		for (Listener listener : HandlerList.listeners) {
+		for (Listener listener : HandlerList.listeners.keySet()) {
 			for (Method m : listener.getClass().getMethods()) {
 				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
 					try {

@@ -49,7 +49,7 @@ public class Player implements Entity, CommandSender {
 	}
 
 	public EntityEquipment getEquipment() {
-		return new EntityEquipment(name);
+		return new EntityEquipment();
 	}
 
 	public ItemStack getItemInHand() {
@@ -96,6 +96,10 @@ public class Player implements Entity, CommandSender {
 
 	public double getHealth() {
 		return health;
+	}
+
+	public double getMaxHealth() {
+		return 20;
 	}
 
 	public void setHealth(double health) {

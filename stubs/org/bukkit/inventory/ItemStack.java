@@ -11,10 +11,11 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 	private final Material type;
 	private final Map<Enchantment, Integer> enchantments = new EnumMap<Enchantment, Integer>(Enchantment.class);
-	private ItemMeta meta = new ItemMeta();
+	private ItemMeta meta;
 
 	public ItemStack(Material type) {
 		this.type = type;
+		meta = type == Material.AIR ? null : new ItemMeta();
 	}
 
 	public ItemMeta getItemMeta() {

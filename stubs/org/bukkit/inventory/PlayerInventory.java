@@ -3,6 +3,8 @@ package org.bukkit.inventory;
 
 import java.util.Arrays;
 
+import org.bukkit.Material;
+
 public class PlayerInventory {
 	private final String owner;
 	private final ItemStack[] items = new ItemStack[36];
@@ -27,6 +29,6 @@ public class PlayerInventory {
 	}
 
 	public ItemStack getItemInHand() {
-		return items[held];
+		return items[held] == null ? new ItemStack(Material.AIR) : items[held];
 	}
 }

@@ -6,6 +6,6 @@ import org.bukkit.event.Listener;
 
 public class PluginManager {
 	public void registerEvents(Listener listener, Plugin plugin) {
-		HandlerList.listeners.add(listener);
+		HandlerList.listeners.put(listener, plugin);
 	}
 }

@@ -7,11 +7,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.event.HandlerList;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
 import org.junit.Test;
 
 import standin.Host;
 
-// Each test plays action lines on the stand-in server, with players of its own.
 public class AdminTest {
 	static String run(String... lines) throws Exception {
 		PrintStream out = System.out;
@@ -28,13 +29,15 @@ public class AdminTest {
 
 	@Test
 	public void adminMode() throws Exception {
+		Plugin other = new Plugin() {};
+		HandlerList.listeners.put(new Listener() {}, other);
 		String s = run("join Ana admin.use", "join Bia", "console /admin", "Bia /admin", "Ana /admin", "Ana /admin");
 		assertTrue(s.matches("(?s)console: message §cComando apenas para jogadores.\nBia: message §cVocê precisa.*"
 				+ "Ana: title §cModo admin §a§lATIVADO!\n.*Ana: slot 0 IRON_FENCE \\{\\w+=1} §cPrisão! .*\\[HIDE_ENCHANTS]\n"
 				+ "Ana: slot 4 FEATHER \\{\\w+=1} §fVoar! .*\\[HIDE_ENCHANTS]\nAna: slot 8 STICK \\{KNOCKBACK=10} §6Impulso! .*\\[]\n"
 				+ "Ana: effect added INVISIBILITY .*Bia: hides Ana\nAna: message §cVocê saiu do modo admin.\n"
 				+ "Ana: title §cModo admin §c§lDESATIVADO!\nAna: inventory cleared\n.*Ana: effect removed INVISIBILITY\n.*Bia: shows Ana\n"));
-		assertTrue(HandlerList.listeners.isEmpty());
+		assertTrue(HandlerList.listeners.values().remove(other) && HandlerList.listeners.isEmpty());
 	}
 
 	@Test
@@ -52,7 +55,8 @@ public class AdminTest {
 
 	@Test
 	public void launch() throws Exception {
-		String s = run("join Eva admin.use", "join Fabi", "Eva /admin", "Eva hold 4", "Eva click Fabi", "Fabi fall 3", "Fabi fall 3");
-		assertTrue(s.endsWith("Fabi: velocity 0.0 3.0 0.0\nFabi: health 20.0\nFabi: health 17.0\nFabi: health 14.0\n"));
+		String s = run("join Eva admin.use", "join Fabi", "Eva /admin", "Eva hold 4", "Eva click Fabi", "Fabi fall 3", "Fabi fall 3", "Eva hold 1",
+				"Eva click Fabi");
+		assertTrue(s.endsWith("Fabi: velocity 0.0 3.0 0.0\nFabi: health 20.0\nFabi: health 17.0\n"));
 	}
 }

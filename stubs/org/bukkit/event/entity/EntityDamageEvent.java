@@ -10,6 +10,7 @@ public class EntityDamageEvent {
 
 	private final Entity entity;
 	private final DamageCause cause;
+	private boolean cancelled;
 
 	public EntityDamageEvent(Entity entity, DamageCause cause) {
 		this.entity = entity;
@@ -22,5 +23,13 @@ public class EntityDamageEvent {
 
 	public DamageCause getCause() {
 		return cause;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

@@ -13,6 +13,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.util.Vector;
 
 /**
@@ -33,7 +34,8 @@ public class EventoAdmin implements Listener {
 		// The health reset runs only for a FALL hit on a listed player, and the entry is removed
 		// on that first fall, so protection covers one landing.
 		if (nofall.contains(p.getName()) && e.getCause() == EntityDamageEvent.DamageCause.FALL) {
-			p.setHealth(20);
+			p.setHealth(p.getMaxHealth());
+			e.setCancelled(true);
 			nofall.remove(p.getName());
 			return;
 		}
@@ -46,10 +48,10 @@ public class EventoAdmin implements Listener {
 		}
 		Player p = (Player) e.getPlayer();
 		Player target = (Player) e.getRightClicked();
-		// A player holding an item with no display name reaches getDisplayName here; the name
-		// check is the last condition, so it is only reached for an admin-mode clicker.
+		ItemMeta meta = p.getItemInHand().getItemMeta();
+		String item = meta == null ? null : meta.getDisplayName();
 		if (!cadeia.contains(target.getName()) && ComandoAdmin.modo.contains(p.getName())
-				&& p.getItemInHand().getItemMeta().getDisplayName().equals("§cPrisão!")) {
+				&& "§cPrisão!".equals(item)) {
 			cadeia.add(target.getName());
 			comando.add(target.getName());
 
@@ -79,7 +81,7 @@ public class EventoAdmin implements Listener {
 			p.sendMessage("§cVocê prendeu o jogador §f" + target.getName());
 			return;
 		} else if (cadeia.contains(target.getName()) && ComandoAdmin.modo.contains(p.getName())
-				&& p.getItemInHand().getItemMeta().getDisplayName().equals("§cPrisão!")) {
+				&& "§cPrisão!".equals(item)) {
 			cadeia.remove(target.getName());
 			comando.remove(target.getName());
 
@@ -107,7 +109,7 @@ public class EventoAdmin implements Listener {
 			world.getBlockAt(loc6).setType(tipo);
 			target.teleport(p.getLocation());
 			return;
-		} else if (ComandoAdmin.modo.contains(p.getName()) && p.getItemInHand().getItemMeta().getDisplayName().equals("§fVoar!")) {
+		} else if (ComandoAdmin.modo.contains(p.getName()) && "§fVoar!".equals(item)) {
 			// Adds 3 to vertical velocity, keeping horizontal motion, then arms fall protection
 			// for the landing.
 			target.setVelocity(new Vector(target.getVelocity().getX(), target.getVelocity().getY() + 3, target.getVelocity().getZ()));

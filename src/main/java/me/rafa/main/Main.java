@@ -13,7 +13,6 @@ public class Main extends JavaPlugin {
 	}
 
 	public void onDisable() {
-		// Unregisters all listeners on the server, not just this plugin's.
-		HandlerList.unregisterAll();
+		HandlerList.unregisterAll(this);
 	}
 }
