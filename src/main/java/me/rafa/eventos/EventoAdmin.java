@@ -46,7 +46,7 @@ public class EventoAdmin implements Listener {
 		if (!(e.getRightClicked() instanceof Player)) {
 			return;
 		}
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		Player target = (Player) e.getRightClicked();
 		ItemMeta meta = p.getItemInHand().getItemMeta();
 		String item = meta == null ? null : meta.getDisplayName();
@@ -120,7 +120,7 @@ public class EventoAdmin implements Listener {
 	
 	@EventHandler
 	public void comando(PlayerCommandPreprocessEvent e) {
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		
 		// Cancelling the preprocess event stops every command from a jailed player, the admin
 		// command included.
